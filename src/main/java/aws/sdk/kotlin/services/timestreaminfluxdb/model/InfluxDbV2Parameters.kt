@@ -1,5 +1,8 @@
 package aws.sdk.kotlin.services.timestreaminfluxdb.model
 
+// The Duration { ... } builder that the Duration setters below call.
+private val awsSdkKotlinServicesTimestreaminfluxdbModelDurationDslBuilderRef = aws.sdk.kotlin.services.timestreaminfluxdb.model.Duration
+
 /**
  * Customer-modifiable InfluxDB v2 parameters.
  */

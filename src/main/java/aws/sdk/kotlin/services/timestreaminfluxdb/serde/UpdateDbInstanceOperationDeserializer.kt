@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws and never returns. The error body has already been read into payload, so the
  * response is rebuilt around those bytes for the code below to read again.
  */
-internal fun throwUpdateDbInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateDbInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -34,7 +34,7 @@ internal fun throwUpdateDbInstanceError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = TimestreamInfluxDbException("Failed to parse response as 'awsJson1_0' error", ex)
-        setAseErrorMetadata(e, wrappedCall.response, null)
+        e.setAseErrorMetadata(wrappedCall.response)
         throw e
     }
     // Dispatches on the parsed error code. Any code not listed here becomes a generic exception
@@ -50,7 +50,7 @@ internal fun throwUpdateDbInstanceError(context: ExecutionContext, call: HttpCal
     }
     // Uses the wrapped response, which still holds the payload bytes, so the metadata can draw on
     // the body as well as the headers.
-    setAseErrorMetadata(e, wrappedResponse, errorDetails)
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw e
 }
 

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.timestreaminfluxdb.serde
+
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.InfluxDbV3EnterpriseParameters
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeInfluxDbV3EnterpriseParametersDocument(serializer: Serializer, input: InfluxDbV3EnterpriseParameters) {
+    val EXECMEMPOOLBYTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("execMemPoolBytes"))
+    val GEN1DURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("gen1Duration"))
+    val WALFLUSHINTERVAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("walFlushInterval"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(EXECMEMPOOLBYTES_DESCRIPTOR)
+        field(GEN1DURATION_DESCRIPTOR)
+        field(WALFLUSHINTERVAL_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.execMemPoolBytes?.let { field(EXECMEMPOOLBYTES_DESCRIPTOR, it, ::serializePercentOrAbsoluteLongDocument) }
+        input.gen1Duration?.let { field(GEN1DURATION_DESCRIPTOR, it, ::serializeDurationDocument) }
+        input.walFlushInterval?.let { field(WALFLUSHINTERVAL_DESCRIPTOR, it, ::serializeDurationDocument) }
+    }
+}
