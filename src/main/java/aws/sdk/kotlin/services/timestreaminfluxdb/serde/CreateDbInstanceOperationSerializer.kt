@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.timestreaminfluxdb.serde
 
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbInstanceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -101,4 +105,18 @@ internal fun serializeCreateDbInstanceOperationBody(context: ExecutionContext, i
     }
     // The bytes hold the single JSON object produced by serializeStruct above.
     return serializer.toByteArray()
+}
+
+internal class CreateDbInstanceOperationSerializer : HttpSerializer.NonStreaming<CreateDbInstanceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDbInstanceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateDbInstanceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+        return builder
+    }
 }

@@ -8,10 +8,12 @@ import aws.sdk.kotlin.services.timestreaminfluxdb.model.NetworkType
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.Status
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.TimestreamInfluxDbException
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.UpdateDbInstanceResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,6 +22,20 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class UpdateDbInstanceOperationDeserializer : HttpDeserializer.NonStreaming<UpdateDbInstanceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateDbInstanceResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwUpdateDbInstanceError(context, call, payload)
+
+        val builder = UpdateDbInstanceResponse.Builder()
+        if (payload != null)
+            deserializeUpdateDbInstanceOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws and never returns. The error body has already been read into payload, so the

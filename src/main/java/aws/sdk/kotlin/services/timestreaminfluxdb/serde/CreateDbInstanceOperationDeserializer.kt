@@ -1,0 +1,54 @@
+package aws.sdk.kotlin.services.timestreaminfluxdb.serde
+
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbInstanceResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbInstanceResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateDbInstanceOperationDeserializer : HttpDeserializer.NonStreaming<CreateDbInstanceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateDbInstanceResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwCreateDbInstanceError(context, call, payload)
+
+        val builder = CreateDbInstanceResponse.Builder()
+        if (payload != null)
+            deserializeCreateDbInstanceOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+// Handles the same error codes as UpdateDbInstance.
+internal fun throwCreateDbInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing = throwUpdateDbInstanceError(context, call, payload)
+
+/**
+ * The answer holds the members of GetDbInstance's, so that operation's body reader reads it.
+ */
+internal fun deserializeCreateDbInstanceOperationBody(builder: CreateDbInstanceResponse.Builder, payload: ByteArray) {
+    val x = GetDbInstanceResponse.Builder().apply { deserializeGetDbInstanceOperationBody(this, payload) }
+    builder.allocatedStorage = x.allocatedStorage
+    builder.arn = x.arn
+    builder.availabilityZone = x.availabilityZone
+    builder.dbClusterId = x.dbClusterId
+    builder.dbInstanceType = x.dbInstanceType
+    builder.dbParameterGroupIdentifier = x.dbParameterGroupIdentifier
+    builder.dbStorageType = x.dbStorageType
+    builder.deploymentType = x.deploymentType
+    builder.endpoint = x.endpoint
+    builder.id = x.id
+    builder.influxAuthParametersSecretArn = x.influxAuthParametersSecretArn
+    builder.instanceMode = x.instanceMode
+    builder.instanceModes = x.instanceModes
+    builder.logDeliveryConfiguration = x.logDeliveryConfiguration
+    builder.name = x.name
+    builder.networkType = x.networkType
+    builder.port = x.port
+    builder.publiclyAccessible = x.publiclyAccessible
+    builder.secondaryAvailabilityZone = x.secondaryAvailabilityZone
+    builder.status = x.status
+    builder.vpcSecurityGroupIds = x.vpcSecurityGroupIds
+    builder.vpcSubnetIds = x.vpcSubnetIds
+}
