@@ -1,17 +1,37 @@
 package aws.sdk.kotlin.services.timestreaminfluxdb
 
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbClusterRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbClusterResponse
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbInstanceRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbInstanceResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbParameterGroupRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbParameterGroupResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbClusterRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbClusterResponse
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbInstanceRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbInstanceResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbParameterGroupRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbParameterGroupResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.ListDbClustersRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.ListDbClustersResponse
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.RebootDbInstanceRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.RebootDbInstanceResponse
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.UpdateDbInstanceRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.UpdateDbInstanceResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbClusterOperationDeserializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbClusterOperationSerializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbInstanceOperationDeserializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbInstanceOperationSerializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbParameterGroupOperationDeserializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.CreateDbParameterGroupOperationSerializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbClusterOperationDeserializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbClusterOperationSerializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbInstanceOperationDeserializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbInstanceOperationSerializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbParameterGroupOperationDeserializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.GetDbParameterGroupOperationSerializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.ListDbClustersOperationDeserializer
+import aws.sdk.kotlin.services.timestreaminfluxdb.serde.ListDbClustersOperationSerializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.RebootDbInstanceOperationDeserializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.RebootDbInstanceOperationSerializer
 import aws.sdk.kotlin.services.timestreaminfluxdb.serde.UpdateDbInstanceOperationDeserializer
@@ -47,6 +67,21 @@ public class TimestreamInfluxDbClient(private val endpoint: String) {
 
     public fun rebootDbInstance(input: RebootDbInstanceRequest): RebootDbInstanceResponse =
         execute("RebootDbInstance", input, RebootDbInstanceOperationSerializer(), RebootDbInstanceOperationDeserializer())
+
+    public fun createDbCluster(input: CreateDbClusterRequest): CreateDbClusterResponse =
+        execute("CreateDbCluster", input, CreateDbClusterOperationSerializer(), CreateDbClusterOperationDeserializer())
+
+    public fun getDbCluster(input: GetDbClusterRequest): GetDbClusterResponse =
+        execute("GetDbCluster", input, GetDbClusterOperationSerializer(), GetDbClusterOperationDeserializer())
+
+    public fun listDbClusters(input: ListDbClustersRequest): ListDbClustersResponse =
+        execute("ListDbClusters", input, ListDbClustersOperationSerializer(), ListDbClustersOperationDeserializer())
+
+    public fun createDbParameterGroup(input: CreateDbParameterGroupRequest): CreateDbParameterGroupResponse =
+        execute("CreateDbParameterGroup", input, CreateDbParameterGroupOperationSerializer(), CreateDbParameterGroupOperationDeserializer())
+
+    public fun getDbParameterGroup(input: GetDbParameterGroupRequest): GetDbParameterGroupResponse =
+        execute("GetDbParameterGroup", input, GetDbParameterGroupOperationSerializer(), GetDbParameterGroupOperationDeserializer())
 
     // Sends the serialized request with the operation named in X-Amz-Target and hands the answer to
     // the operation's deserializer.

@@ -2,10 +2,15 @@ package aws.sdk.kotlin.services.timestreaminfluxdb
 
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.AccessDeniedException
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.ConflictException
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbClusterRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbInstanceRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbParameterGroupRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbClusterRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbInstanceRequest
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbParameterGroupRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.InstanceMode
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.InternalServerException
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.ListDbClustersRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.RebootDbInstanceRequest
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.ThrottlingException
@@ -63,25 +68,28 @@ class ErrorsTest {
             "ConflictException" to ConflictException::class,
             "ResourceNotFoundException" to ResourceNotFoundException::class,
         )
+        val writes = listOf<(TimestreamInfluxDbClient) -> Any>(
+            { it.createDbInstance(CreateDbInstanceRequest { name = "x" }) },
+            { it.updateDbInstance(UpdateDbInstanceRequest { identifier = "x" }) },
+            { it.rebootDbInstance(RebootDbInstanceRequest { identifier = "x" }) },
+            { it.createDbCluster(CreateDbClusterRequest { name = "x" }) },
+            { it.createDbParameterGroup(CreateDbParameterGroupRequest { name = "x" }) },
+        )
+        val reads = listOf<(TimestreamInfluxDbClient) -> Any>(
+            { it.getDbInstance(GetDbInstanceRequest { identifier = "x" }) },
+            { it.getDbCluster(GetDbClusterRequest { dbClusterId = "x" }) },
+            { it.listDbClusters(ListDbClustersRequest {}) },
+            { it.getDbParameterGroup(GetDbParameterGroupRequest { identifier = "x" }) },
+        )
         for ((code, type) in expected) {
-            val calls = listOf<(TimestreamInfluxDbClient) -> Any>(
-                { it.createDbInstance(CreateDbInstanceRequest { name = "x" }) },
-                { it.updateDbInstance(UpdateDbInstanceRequest { identifier = "x" }) },
-                { it.rebootDbInstance(RebootDbInstanceRequest { identifier = "x" }) },
-            )
-            for (call in calls) {
+            for (call in writes + reads) {
                 val e = assertFailsWith<TimestreamInfluxDbException> { answering(400, errorBody(code), call) }
-                assertEquals(type, e::class)
+                // Reads have no conflicts: that code falls back to the service's base exception.
+                assertEquals(if (call in reads && code == "ConflictException") TimestreamInfluxDbException::class else type, e::class)
+                assertEquals(code, e.errorCode)
                 assertEquals("says $code", e.message)
             }
         }
-        // Reads have no conflicts: the code falls back to the service's base exception.
-        val e = assertFailsWith<TimestreamInfluxDbException> {
-            answering(409, errorBody("ConflictException")) { it.getDbInstance(GetDbInstanceRequest { identifier = "x" }) }
-        }
-        assertEquals(TimestreamInfluxDbException::class, e::class)
-        assertEquals("ConflictException", e.errorCode)
-        assertEquals("says ConflictException", e.message)
     }
 
     @Test

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.timestreaminfluxdb.serde
 
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.CreateDbClusterRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -107,4 +111,18 @@ internal fun serializeCreateDbClusterOperationBody(context: ExecutionContext, in
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateDbClusterOperationSerializer : HttpSerializer.NonStreaming<CreateDbClusterRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDbClusterRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateDbClusterOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+        return builder
+    }
 }
