@@ -5,7 +5,7 @@ public interface PrimitiveSerializer {
     public fun serializeString(value: String)
 }
 
-public interface Serializer : PrimitiveSerializer {
+public interface Serializer {
     public fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer
 }
 

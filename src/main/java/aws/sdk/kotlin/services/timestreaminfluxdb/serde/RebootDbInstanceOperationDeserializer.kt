@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.timestreaminfluxdb.serde
 
-import aws.sdk.kotlin.services.timestreaminfluxdb.model.GetDbInstanceResponse
 import aws.sdk.kotlin.services.timestreaminfluxdb.model.RebootDbInstanceResponse
+import aws.sdk.kotlin.services.timestreaminfluxdb.model.UpdateDbInstanceResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -25,10 +25,10 @@ internal class RebootDbInstanceOperationDeserializer : HttpDeserializer.NonStrea
 internal fun throwRebootDbInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing = throwUpdateDbInstanceError(context, call, payload)
 
 /**
- * The answer holds the members of GetDbInstance's, so that operation's body reader reads it.
+ * The answer holds the members of UpdateDbInstance's, so that operation's body reader reads it.
  */
 internal fun deserializeRebootDbInstanceOperationBody(builder: RebootDbInstanceResponse.Builder, payload: ByteArray) {
-    val x = GetDbInstanceResponse.Builder().apply { deserializeGetDbInstanceOperationBody(this, payload) }
+    val x = UpdateDbInstanceResponse.Builder().apply { deserializeUpdateDbInstanceOperationBody(this, payload) }
     builder.allocatedStorage = x.allocatedStorage
     builder.arn = x.arn
     builder.availabilityZone = x.availabilityZone
