@@ -100,6 +100,10 @@ class ErrorsTest {
         assertEquals(TimestreamInfluxDbException::class, e::class)
         assertNotNull(e.cause)
         assertNotNull(e.response)
+        // An error with no body at all still reaches the caller as the service's exception.
+        val empty = assertFailsWith<TimestreamInfluxDbException> { answering(503, "") { it.getDbCluster(GetDbClusterRequest { dbClusterId = "x" }) } }
+        assertEquals(TimestreamInfluxDbException::class, empty::class)
+        assertEquals(503, empty.response?.status?.value)
     }
 
     @Test
