@@ -59,11 +59,11 @@ internal fun throwGetDbClusterError(context: ExecutionContext, call: HttpCall, p
     // Dispatches on the parsed error code. Any code not listed here, including a missing one,
     // falls back to a generic exception carrying only the parsed message.
     val err = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as TimestreamInfluxDbException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as TimestreamInfluxDbException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as TimestreamInfluxDbException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as TimestreamInfluxDbException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as TimestreamInfluxDbException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> TimestreamInfluxDbException(errorDetails.message)
     }
     // Metadata is attached after the exception is built, so known and unknown codes both carry the
