@@ -21,8 +21,8 @@ internal fun serializeInfluxDbV3CoreParametersDocument(serializer: Serializer, i
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.execMemPoolBytes?.let { field(EXECMEMPOOLBYTES_DESCRIPTOR, it, ::serializePercentOrAbsoluteLongDocument) }
-        input.gen1Duration?.let { field(GEN1DURATION_DESCRIPTOR, it, InfluxDbV3CoreParametersDocumentSerializer38) }
-        input.walFlushInterval?.let { field(WALFLUSHINTERVAL_DESCRIPTOR, it, InfluxDbV3CoreParametersDocumentSerializer39) }
+        input.gen1Duration?.let { field(GEN1DURATION_DESCRIPTOR, it, Gen1DurationSerializer) }
+        input.walFlushInterval?.let { field(WALFLUSHINTERVAL_DESCRIPTOR, it, WalFlushIntervalSerializer) }
     }
 }
 
@@ -30,7 +30,7 @@ internal fun serializeInfluxDbV3CoreParametersDocument(serializer: Serializer, i
  * A singleton of function type, so it can be passed wherever a (Serializer, Duration) callback is
  * expected.
  */
-private object InfluxDbV3CoreParametersDocumentSerializer38 : (Serializer, Duration) -> Unit {
+private object Gen1DurationSerializer : (Serializer, Duration) -> Unit {
     override fun invoke(serializer: Serializer, input: Duration) {
         serializeDurationDocument(serializer, input)
     }
@@ -40,7 +40,7 @@ private object InfluxDbV3CoreParametersDocumentSerializer38 : (Serializer, Durat
  * A singleton of function type, so it can be passed wherever a (Serializer, Duration) callback is
  * expected.
  */
-private object InfluxDbV3CoreParametersDocumentSerializer39 : (Serializer, Duration) -> Unit {
+private object WalFlushIntervalSerializer : (Serializer, Duration) -> Unit {
     override fun invoke(serializer: Serializer, input: Duration) {
         serializeDurationDocument(serializer, input)
     }
